@@ -1,0 +1,7 @@
+package com.velneria.back9;
+
+/**
+ * Empty class; it has no fields or methods.
+ */
+public class DataBindingInfo {
+}
