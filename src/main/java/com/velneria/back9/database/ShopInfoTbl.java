@@ -1,0 +1,6 @@
+package com.velneria.back9.database;
+
+// SKELETON (issue 5 fills it)
+public class ShopInfoTbl {
+    public String device_id;
+}

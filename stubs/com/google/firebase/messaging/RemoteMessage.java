@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Firebase Cloud Messaging (not served from Maven Central): one received message,
+ * its data payload and, where it has one, the body of its notification payload.
+ */
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+
+    private final Map<String, String> data;
+    private final Notification notification;
+
+    public RemoteMessage(Map<String, String> data, String notificationBody) {
+        this.data = Collections.unmodifiableMap(new HashMap<>(data));
+        this.notification = notificationBody == null ? null : new Notification(notificationBody);
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public Notification getNotification() {
+        return notification;
+    }
+
+    public static class Notification {
+        private final String body;
+
+        Notification(String body) {
+            this.body = body;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
