@@ -229,7 +229,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         // overwrites its extras, so older notifications still showing open with the latest
         // message's data.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
-                notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), NotificationChannelType.DEFAULT.getId());
         mBuilder.setSmallIcon(R.drawable.notification_icon);
         mBuilder.setContentTitle(title);
