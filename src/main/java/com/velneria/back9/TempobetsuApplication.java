@@ -10,6 +10,7 @@ import com.velneria.back9.util.Localize;
 import com.velneria.back9.util.LogUtil;
 import com.velneria.back9.util.MyLifecycleHandler;
 import com.velneria.back9.util.NotificationUtil;
+import com.velneria.back9.util.OrmaSingleton;
 import com.velneria.back9.util.WrapperShared;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -76,6 +77,7 @@ public class TempobetsuApplication extends MultiDexApplication {
         // Runs before any reads from preferences later in onCreate, including the language check
         // at the end.
         wrapperShared.maintain();
+        OrmaSingleton.init(getApplicationContext());
 
         //通知表示チャネルの作成
         NotificationUtil.initNotificationChannel(getApplicationContext());

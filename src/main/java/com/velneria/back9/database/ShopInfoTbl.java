@@ -1,6 +1,8 @@
 package com.velneria.back9.database;
 
-// SKELETON (issue 5 fills it)
+/**
+ * A row of the ShopInfoTbl table: the device id that the shop server gave this device.
+ */
 public class ShopInfoTbl {
     public String device_id;
 }
