@@ -20,6 +20,7 @@ public class WrapperShared {
             "KEY_SELECTED_SHOP_ID",
             "KEY_DONT_SHOW_AGAIN_SUGGESTION_WIFI",
             NotificationUtil.KEY_NOTIFICATION_ID,
+            "KEY_DONT_SHOW_AGAIN_RECOMMEND_SETTING",
     };
 
     private final SharedPreferences mPreferences;
