@@ -71,7 +71,7 @@ public class SuggestionWifiFragment extends Fragment {
     }
 
     /**
-     * Keeps this version code as the one not to show the suggestion again, then closes.
+     * Keeps this version code as the one not to show the suggestion again.
      */
     public void onClickDontShowAgainBtn(View view) {
         Context context = requireContext();
@@ -82,6 +82,5 @@ public class SuggestionWifiFragment extends Fragment {
         } catch (PackageManager.NameNotFoundException e) {
             LogUtil.d(TAG, "onClickDontShowAgainBtn() " + e.getMessage());
         }
-        onClickCloseBtn(view);
     }
 }

@@ -2,7 +2,6 @@ package com.velneria.back9.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.velneria.back9.R;
@@ -26,7 +25,6 @@ public class SuggestionWifiManagerTest extends ShopApiTest {
 
         new ExecuteGetSuggestionWifi(activity).showSuggestionWifi(true);
         suggestionIn(activity).requireView().findViewById(R.id.btn_dont_show_again).performClick();
-        assertNull(suggestionIn(activity));
         assertFalse(manager.shouldShowSuggestionWifi());
     }
 
