@@ -26,10 +26,6 @@ public class BaseObservable implements Observable {
         mCallbacks.remove(callback);
     }
 
-    public void notifyChange() {
-        mCallbacks.notifyCallbacks(this, 0, null);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         mCallbacks.notifyCallbacks(this, fieldId, null);
     }

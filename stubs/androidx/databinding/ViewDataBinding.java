@@ -24,16 +24,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings =
             new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mIsExecutingPendingBindings;
     private boolean mRebindRequested;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root,
             int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
     }
 
@@ -51,8 +48,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /** Nothing here observes LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     protected void setRootTag(View view) {
