@@ -225,10 +225,10 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         notificationIntent.putExtra("KEY_SHOP_ID", shopId);
         notificationIntent.putExtra("KEY_MSG_CHANGE_SP", messageChangeShop);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every push reuses one PendingIntent and
-        // overwrites its extras, so older notifications still showing open with the latest
-        // message's data.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
+        // The notification's own id is the request code, so each notification keeps its own
+        // PendingIntent and opens with its own message's data.
+        int notificationId = NotificationUtil.getNotificationId(getApplicationContext());
+        PendingIntent contentIntent = PendingIntent.getActivity(this, notificationId,
                 notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), NotificationChannelType.DEFAULT.getId());
         mBuilder.setSmallIcon(R.drawable.notification_icon);
@@ -246,6 +246,6 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         mBuilder.setContentIntent(contentIntent);
         // The notification ID comes from NotificationUtil rather than the channel's fixed ID.
         NotificationManagerCompat.from(getApplicationContext()).notify(
-                NotificationUtil.getNotificationId(getApplicationContext()), mBuilder.build());
+                notificationId, mBuilder.build());
     }
 }

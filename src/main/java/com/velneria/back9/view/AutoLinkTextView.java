@@ -38,7 +38,7 @@ public class AutoLinkTextView extends androidx.appcompat.widget.AppCompatTextVie
     }
 
     private final String regex = "(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]";
-    private final String regex_html_a = "<a href=\"[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]\">.*</a>";
+    private final String regex_html_a = "<a href=\"[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]\">.*?</a>";
     private final String regex_link = "('|\").*('|\")";
     private final String regex_body = ">.*<";
 

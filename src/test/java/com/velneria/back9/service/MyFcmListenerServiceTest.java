@@ -30,8 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /** J2 and J4: a push message becomes a dialog or a notification, and a dialog button opens its URL. */
 public class MyFcmListenerServiceTest extends AppTest {
@@ -52,11 +55,15 @@ public class MyFcmListenerServiceTest extends AppTest {
     }
 
     private void push(String actionType, String action, String shopId) {
+        push(actionType, action, shopId, "m1");
+    }
+
+    private void push(String actionType, String action, String shopId, String messageId) {
         Map<String, String> data = new HashMap<>();
         data.put("title", "Title");
         data.put("message", "Hello");
         data.put("message_other_shop", "Hello from another shop");
-        data.put("message_id", "m1");
+        data.put("message_id", messageId);
         data.put("action_type", actionType);
         data.put("action", action);
         data.put("action_other_shop", ACTION_OTHER);
@@ -106,6 +113,20 @@ public class MyFcmListenerServiceTest extends AppTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         assertEquals("Hello", messageOf(shownDialog(activity)));
+    }
+
+    @Test
+    public void eachBackgroundNotificationOpensItsOwnMessage() {
+        push("2", ACTION, "7", "m201");
+        push("1", ACTION, "7", "m202");
+
+        NotificationManager manager = application.getSystemService(NotificationManager.class);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        Set<String> opened = new HashSet<>();
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            opened.add(shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("KEY_MSG_ID"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("m201", "m202")), opened);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velneria.back9.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,26 @@ public class AutoLinkTextViewTest extends ShopApiTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/a", intent.getDataString());
         anchor[0].onClick(view);
+        assertNotNull(suggestionIn(activity));
+    }
+
+    @Test
+    public void twoAnchorsOnOneLineEachKeepTheirOwnLink() {
+        MainActivity activity = startMainActivity("device-1", 7);
+        AutoLinkTextView view = new AutoLinkTextView(activity, null);
+        view.setText("Tap <a href=\"app://openDialog/suggestion/wifi\">Wi-Fi</a> or <a href=\"https://ex.org/m\">menu</a>.");
+        Spanned text = (Spanned) view.getText();
+        assertEquals("Tap Wi-Fi or menu.", text.toString());
+        ClickableSpan[] wifi = text.getSpans(4, 9, ClickableSpan.class);
+        ClickableSpan[] menu = text.getSpans(13, 17, ClickableSpan.class);
+        assertEquals(1, wifi.length);
+        assertNotEquals(0, menu.length);
+
+        for (ClickableSpan span : menu) {
+            span.onClick(view);
+            assertEquals("https://ex.org/m", shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+        wifi[0].onClick(view);
         assertNotNull(suggestionIn(activity));
     }
 }
