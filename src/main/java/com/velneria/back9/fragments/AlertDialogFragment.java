@@ -134,6 +134,8 @@ public class AlertDialogFragment extends DialogFragment {
 
         // 領域外のタッチでダイアログを消さない
         builder.setCancelable(false);
+        // The fragment's own setting is applied to the dialog after this and would override it.
+        setCancelable(false);
 
         // 肯定ボタン
         builder.setPositiveButton(posBtnName, new DialogInterface.OnClickListener() {

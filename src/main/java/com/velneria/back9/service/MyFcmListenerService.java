@@ -103,8 +103,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         ArrayList<String> btnUrlAryOtherShop = new ArrayList<>();
 
         // Both "action" and "action_other_shop" must be JSON arrays of objects with "button" and
-        // "url" strings; if either fails to parse, or an entry lacks a key, the whole message is
-        // dropped.
+        // "url" strings; if either is missing or fails to parse, or an entry lacks a key, the whole
+        // message is dropped.
         try {
             JSONArray jsonArray = new JSONArray(action);
             // Names and URLs are added at the same index, so position i in both lists refers to
@@ -120,15 +120,14 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 btlNameAryOtherShop.add(g, object.getString("button"));
                 btnUrlAryOtherShop.add(g, object.getString("url"));
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
             return;
         }
-        // actionType is dereferenced here, so a message without "action_type" throws instead of
-        // being ignored.
-        if (actionType.equals("2")
-                || actionType.equals("1")
-                || actionType.equals("4")) {
+        // A message without "action_type" matches no value here and is ignored.
+        if ("2".equals(actionType)
+                || "1".equals(actionType)
+                || "4".equals(actionType)) {
 
             if (MyLifecycleHandler.isApplicationInForeground()) {
                 sendBroadcastToShowDialog(actionType, title, message, messageOtherShop,
@@ -140,7 +139,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                         btnUrlAryOtherShop, shopId, messageChangeShop);
             }
 
-        } else if (actionType.equals("3")) {
+        } else if ("3".equals(actionType)) {
             sendBroadcastToShowDialog(actionType, title, message, messageOtherShop,
                     messageId, btnNameAry, btnUrlAry, btlNameAryOtherShop,
                     btnUrlAryOtherShop, shopId, messageChangeShop);

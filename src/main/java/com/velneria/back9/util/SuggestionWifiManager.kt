@@ -78,6 +78,7 @@ class SuggestionWifiManager(activity: Activity) {
                 writeImgFile(response)
             } else {
                 Log.d(TAG, "failed downloading Img file.")
+                response.close()
             }
             return@map it
         }

@@ -1,9 +1,11 @@
 package com.velneria.back9.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.FileUriExposedException;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -118,7 +120,11 @@ public class AutoLinkTextView extends androidx.appcompat.widget.AppCompatTextVie
             } else {
                 Uri url_ = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, url_);
-                widget.getContext().startActivity(intent);
+                try {
+                    widget.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException | FileUriExposedException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }

@@ -165,5 +165,10 @@ public class MyFcmListenerServiceTest extends AppTest {
         wrapperShared.saveInt("KEY_INIT_STATE", 60);
         push("1", "{\"button\":\"Open\"}", "7");
         assertNull(shownDialog(activity));
+
+        // A message without action_type or action is ignored, not a crash.
+        push(null, ACTION, "7");
+        push("1", null, "7");
+        assertNull(shownDialog(activity));
     }
 }
