@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTabHost;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.R;
 import com.velneria.back9.activity.MainActivity;
 
@@ -93,9 +94,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is main. Any other id returns false so the caller knows it was not
-        // handled.
-        if (5 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (BR.main == variableId) {
             setMain((MainActivity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // Flag 1 (0x2) falls inside 0x6, so the next pass pushes the new main into header.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.main);
         super.requestRebind();
     }
 

@@ -51,9 +51,9 @@ public abstract class ActivityYoutubeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityYoutubeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // With attachToRoot true, the inflated layout is added to root. The cast needs
-    // R.layout.activity_youtube to map to this type.
-    return (ActivityYoutubeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_youtube, root, attachToRoot, component);
+    // With attachToRoot true, the inflated layout is added to root.
+    // R.layout.activity_youtube must map to this type.
+    return DataBindingUtil.<ActivityYoutubeBinding>inflate(inflater, R.layout.activity_youtube, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityYoutubeBinding extends ViewDataBinding {
   public static ActivityYoutubeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent, so nothing is attached.
-    return (ActivityYoutubeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_youtube, null, false, component);
+    return DataBindingUtil.<ActivityYoutubeBinding>inflate(inflater, R.layout.activity_youtube, null, false, component);
   }
 
   public static ActivityYoutubeBinding bind(@NonNull View view) {

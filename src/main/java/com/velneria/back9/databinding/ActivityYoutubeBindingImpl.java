@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.R;
 import com.velneria.back9.activity.YouTubeActivity;
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -66,8 +67,8 @@ public class ActivityYoutubeBindingImpl extends ActivityYoutubeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is youtube. Any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.youtube == variableId) {
             setYoutube((YouTubeActivity) variable);
         }
         else {

@@ -53,7 +53,7 @@ public abstract class CustomTabWidgetBinding extends ViewDataBinding {
   @NonNull
   public static CustomTabWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (CustomTabWidgetBinding) DataBindingUtil.inflate(inflater, R.layout.custom_tab_widget, root, attachToRoot, component);
+    return DataBindingUtil.<CustomTabWidgetBinding>inflate(inflater, R.layout.custom_tab_widget, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CustomTabWidgetBinding extends ViewDataBinding {
   @NonNull
   public static CustomTabWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (CustomTabWidgetBinding) DataBindingUtil.inflate(inflater, R.layout.custom_tab_widget, null, false, component);
+    return DataBindingUtil.<CustomTabWidgetBinding>inflate(inflater, R.layout.custom_tab_widget, null, false, component);
   }
 
   public static CustomTabWidgetBinding bind(@NonNull View view) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.R;
 import com.velneria.back9.view.CustomTabContentView;
 
@@ -64,8 +65,8 @@ public class CustomTabWidgetBindingImpl extends CustomTabWidgetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 17 is customTabView. Any other id returns false.
-        if (17 == variableId) {
+        // Any other id returns false.
+        if (BR.customTabView == variableId) {
             setCustomTabView((CustomTabContentView) variable);
         }
         else {

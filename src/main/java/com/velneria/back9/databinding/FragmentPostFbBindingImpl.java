@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.R;
 
 public class FragmentPostFbBindingImpl extends FragmentPostFbBinding {
@@ -80,9 +81,8 @@ public class FragmentPostFbBindingImpl extends FragmentPostFbBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is this module's generated id for the postFB variable; any other id reports false so
-        // the caller can tell it was not taken.
-        if (21 == variableId) {
+        // Any other id reports false so the caller can tell it was not taken.
+        if (BR.postFB == variableId) {
             setPostFB((com.velneria.back9.fragments.PostFaceBookFragment) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentPostFbBindingImpl extends FragmentPostFbBinding {
             // clears the flags under the same monitor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.postFB);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.R;
 
 public class FragmentQrBindingImpl extends FragmentQrBinding {
@@ -73,8 +74,8 @@ public class FragmentQrBindingImpl extends FragmentQrBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the generated id for the qr variable; other ids are rejected with false.
-        if (16 == variableId) {
+        // Other ids are rejected with false.
+        if (BR.qr == variableId) {
             setQr((com.velneria.back9.fragments.QRFragment) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentQrBindingImpl extends FragmentQrBinding {
             // atomically.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.qr);
         super.requestRebind();
     }
 

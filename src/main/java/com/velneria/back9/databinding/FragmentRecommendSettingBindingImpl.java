@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.R;
 import com.velneria.back9.fragments.DeviceSettingFragment;
 import com.velneria.back9.settings.model.SettingButton;
@@ -118,25 +119,25 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.devicesetting == variableId) {
             setDevicesetting((DeviceSettingFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.felicabutton == variableId) {
             setFelicabutton((SettingButton) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.bluetoothbutton == variableId) {
             setBluetoothbutton((SettingButton) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.notificationbutton == variableId) {
             setNotificationbutton((SettingButton) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.wifibutton == variableId) {
             setWifibutton((SettingButton) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.locationbutton == variableId) {
             setLocationbutton((SettingButton) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.felicabuttonforspecific == variableId) {
             setFelicabuttonforspecific((SettingButton) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.devicesetting);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.felicabutton);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.bluetoothbutton);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.notificationbutton);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.wifibutton);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.locationbutton);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class FragmentRecommendSettingBindingImpl extends FragmentRecommendSettin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.felicabuttonforspecific);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.R;
 
 public class FragmentSuggestionWifiBindingImpl extends FragmentSuggestionWifiBinding {
@@ -77,8 +78,7 @@ public class FragmentSuggestionWifiBindingImpl extends FragmentSuggestionWifiBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the generated id for the suggestionWifi variable.
-        if (20 == variableId) {
+        if (BR.suggestionWifi == variableId) {
             setSuggestionWifi((com.velneria.back9.fragments.SuggestionWifiFragment) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class FragmentSuggestionWifiBindingImpl extends FragmentSuggestionWifiBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.suggestionWifi);
         super.requestRebind();
     }
 

@@ -41,7 +41,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
   @NonNull
   public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (HeaderBinding) DataBindingUtil.inflate(inflater, R.layout.header, root, attachToRoot, component);
+    return DataBindingUtil.<HeaderBinding>inflate(inflater, R.layout.header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
   @NonNull
   public static HeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (HeaderBinding) DataBindingUtil.inflate(inflater, R.layout.header, null, false, component);
+    return DataBindingUtil.<HeaderBinding>inflate(inflater, R.layout.header, null, false, component);
   }
 
   public static HeaderBinding bind(@NonNull View view) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velneria.back9.BR;
 import com.velneria.back9.activity.MainActivity;
 
 public class HeaderBindingImpl extends HeaderBinding {
@@ -57,8 +58,8 @@ public class HeaderBindingImpl extends HeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is main. Any other id returns false.
-        if (5 == variableId) {
+        // Any other id returns false.
+        if (BR.main == variableId) {
             setMain((MainActivity) variable);
         }
         else {
