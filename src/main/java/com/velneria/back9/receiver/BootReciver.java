@@ -22,7 +22,7 @@ public class BootReciver extends BroadcastReceiver {
 
         // Only ACTION_BOOT_COMPLETED on API 18 or later triggers the start; other actions received
         // here are only logged.
-        if (Build.VERSION.SDK_INT >= 18
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2
                 && Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             // 再起動時にサービスを稼働させる
             ContextCompat.startForegroundService(context,

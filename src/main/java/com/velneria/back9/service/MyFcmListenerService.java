@@ -10,6 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.velneria.back9.R;
 import com.velneria.back9.activity.MainActivity;
+import com.velneria.back9.consts.PushConsts;
 import com.velneria.back9.notification.NotificationChannelType;
 import com.velneria.back9.util.LogUtil;
 import com.velneria.back9.util.MyLifecycleHandler;
@@ -99,7 +100,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
         ArrayList<String> btnNameAry = new ArrayList<>();
         ArrayList<String> btnUrlAry = new ArrayList<>();
-        ArrayList<String> btlNameAryOtherShop = new ArrayList<>();
+        ArrayList<String> btnNameAryOtherShop = new ArrayList<>();
         ArrayList<String> btnUrlAryOtherShop = new ArrayList<>();
 
         // Both "action" and "action_other_shop" must be JSON arrays of objects with "button" and
@@ -117,7 +118,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             JSONArray jsonArrayOtherShop = new JSONArray(actionOtherShop);
             for (int g = 0; g < jsonArrayOtherShop.length(); g++) {
                 JSONObject object = jsonArrayOtherShop.getJSONObject(g);
-                btlNameAryOtherShop.add(g, object.getString("button"));
+                btnNameAryOtherShop.add(g, object.getString("button"));
                 btnUrlAryOtherShop.add(g, object.getString("url"));
             }
         } catch (JSONException | NullPointerException e) {
@@ -125,23 +126,23 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             return;
         }
         // A message without "action_type" matches no value here and is ignored.
-        if ("2".equals(actionType)
-                || "1".equals(actionType)
-                || "4".equals(actionType)) {
+        if (PushConsts.ACTION_TYPE_OK.equals(actionType)
+                || PushConsts.ACTION_TYPE_MSG.equals(actionType)
+                || PushConsts.ACTION_TYPE_COUPON.equals(actionType)) {
 
             if (MyLifecycleHandler.isApplicationInForeground()) {
                 sendBroadcastToShowDialog(actionType, title, message, messageOtherShop,
-                        messageId, btnNameAry, btnUrlAry, btlNameAryOtherShop,
+                        messageId, btnNameAry, btnUrlAry, btnNameAryOtherShop,
                         btnUrlAryOtherShop, shopId, messageChangeShop);
             } else {
                 sendNotification(actionType, title, message, messageOtherShop, messageId,
-                        sound, btnNameAry, btnUrlAry, btlNameAryOtherShop,
+                        sound, btnNameAry, btnUrlAry, btnNameAryOtherShop,
                         btnUrlAryOtherShop, shopId, messageChangeShop);
             }
 
-        } else if ("3".equals(actionType)) {
+        } else if (PushConsts.ACTION_TYPE_MYPAGE.equals(actionType)) {
             sendBroadcastToShowDialog(actionType, title, message, messageOtherShop,
-                    messageId, btnNameAry, btnUrlAry, btlNameAryOtherShop,
+                    messageId, btnNameAry, btnUrlAry, btnNameAryOtherShop,
                     btnUrlAryOtherShop, shopId, messageChangeShop);
 
         }
@@ -168,23 +169,23 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         }
         // Extra keys match those put on the notification intent in sendNotification, so the
         // receiver and MainActivity can read both the same way.
-        Intent pushBroadCastIntent = new Intent("CUSTOM_BROADCAST_ACTION_PUSH");
-        pushBroadCastIntent.putExtra("KEY_ACT_TYPE", actionType);
-        pushBroadCastIntent.putExtra("KEY_TITLE", title);
-        pushBroadCastIntent.putExtra("KEY_MSG", message);
-        pushBroadCastIntent.putExtra("KEY_MSG_OTHER", messageOtherShop);
-        pushBroadCastIntent.putExtra("KEY_MSG_ID", messageId);
+        Intent pushBroadCastIntent = new Intent(PushConsts.CUSTOM_BROADCAST_ACTION_PUSH);
+        pushBroadCastIntent.putExtra(PushConsts.KEY_ACT_TYPE, actionType);
+        pushBroadCastIntent.putExtra(PushConsts.KEY_TITLE, title);
+        pushBroadCastIntent.putExtra(PushConsts.KEY_MSG, message);
+        pushBroadCastIntent.putExtra(PushConsts.KEY_MSG_OTHER, messageOtherShop);
+        pushBroadCastIntent.putExtra(PushConsts.KEY_MSG_ID, messageId);
         // Lists become String arrays because the intent carries them as String[] extras.
-        String[] buttonNameAry = buttonName.toArray(new String[buttonName.size()]);
-        pushBroadCastIntent.putExtra("KEY_BTN_NAME_ARY", buttonNameAry);
-        String[] buttonUrlAry = buttonUrl.toArray(new String[buttonUrl.size()]);
-        pushBroadCastIntent.putExtra("KEY_BTN_URL_ARY", buttonUrlAry);
-        String[] buttonNamOtAry = buttonNameOtherShop.toArray(new String[buttonNameOtherShop.size()]);
-        pushBroadCastIntent.putExtra("KEY_BTN_NAME_ARY_OTHER", buttonNamOtAry);
-        String[] buttonUrlOtAry = buttonUrlOtherShop.toArray(new String[buttonUrlOtherShop.size()]);
-        pushBroadCastIntent.putExtra("KEY_BTN_URL_ARY_OTHER", buttonUrlOtAry);
-        pushBroadCastIntent.putExtra("KEY_SHOP_ID", shopId);
-        pushBroadCastIntent.putExtra("KEY_MSG_CHANGE_SP", messageChangeShop);
+        pushBroadCastIntent.putExtra(PushConsts.KEY_BTN_NAME_ARY,
+                buttonName.toArray(new String[buttonName.size()]));
+        pushBroadCastIntent.putExtra(PushConsts.KEY_BTN_URL_ARY,
+                buttonUrl.toArray(new String[buttonUrl.size()]));
+        pushBroadCastIntent.putExtra(PushConsts.KEY_BTN_NAME_ARY_OTHER,
+                buttonNameOtherShop.toArray(new String[buttonNameOtherShop.size()]));
+        pushBroadCastIntent.putExtra(PushConsts.KEY_BTN_URL_ARY_OTHER,
+                buttonUrlOtherShop.toArray(new String[buttonUrlOtherShop.size()]));
+        pushBroadCastIntent.putExtra(PushConsts.KEY_SHOP_ID, shopId);
+        pushBroadCastIntent.putExtra(PushConsts.KEY_MSG_CHANGE_SP, messageChangeShop);
         LocalBroadcastManager.getInstance(
                 this).sendBroadcast(pushBroadCastIntent);
     }
@@ -207,22 +208,22 @@ public class MyFcmListenerService extends FirebaseMessagingService {
         // copy on top.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        notificationIntent.putExtra("KEY_FROM_PUSH", true);
-        notificationIntent.putExtra("KEY_ACT_TYPE", actionType);
-        notificationIntent.putExtra("KEY_TITLE", title);
-        notificationIntent.putExtra("KEY_MSG", message);
-        notificationIntent.putExtra("KEY_MSG_OTHER", messageOtherShop);
-        notificationIntent.putExtra("KEY_MSG_ID", messageId);
-        String[] buttonNameAry = buttonName.toArray(new String[buttonName.size()]);
-        notificationIntent.putExtra("KEY_BTN_NAME_ARY", buttonNameAry);
-        String[] buttonUrlAry = buttonUrl.toArray(new String[buttonUrl.size()]);
-        notificationIntent.putExtra("KEY_BTN_URL_ARY", buttonUrlAry);
-        String[] buttonNamOtAry = buttonNameOtherShop.toArray(new String[buttonNameOtherShop.size()]);
-        notificationIntent.putExtra("KEY_BTN_NAME_ARY_OTHER", buttonNamOtAry);
-        String[] buttonUrlOtAry = buttonUrlOtherShop.toArray(new String[buttonUrlOtherShop.size()]);
-        notificationIntent.putExtra("KEY_BTN_URL_ARY_OTHER", buttonUrlOtAry);
-        notificationIntent.putExtra("KEY_SHOP_ID", shopId);
-        notificationIntent.putExtra("KEY_MSG_CHANGE_SP", messageChangeShop);
+        notificationIntent.putExtra(PushConsts.KEY_FROM_PUSH, true);
+        notificationIntent.putExtra(PushConsts.KEY_ACT_TYPE, actionType);
+        notificationIntent.putExtra(PushConsts.KEY_TITLE, title);
+        notificationIntent.putExtra(PushConsts.KEY_MSG, message);
+        notificationIntent.putExtra(PushConsts.KEY_MSG_OTHER, messageOtherShop);
+        notificationIntent.putExtra(PushConsts.KEY_MSG_ID, messageId);
+        notificationIntent.putExtra(PushConsts.KEY_BTN_NAME_ARY,
+                buttonName.toArray(new String[buttonName.size()]));
+        notificationIntent.putExtra(PushConsts.KEY_BTN_URL_ARY,
+                buttonUrl.toArray(new String[buttonUrl.size()]));
+        notificationIntent.putExtra(PushConsts.KEY_BTN_NAME_ARY_OTHER,
+                buttonNameOtherShop.toArray(new String[buttonNameOtherShop.size()]));
+        notificationIntent.putExtra(PushConsts.KEY_BTN_URL_ARY_OTHER,
+                buttonUrlOtherShop.toArray(new String[buttonUrlOtherShop.size()]));
+        notificationIntent.putExtra(PushConsts.KEY_SHOP_ID, shopId);
+        notificationIntent.putExtra(PushConsts.KEY_MSG_CHANGE_SP, messageChangeShop);
 
         // The notification's own id is the request code, so each notification keeps its own
         // PendingIntent and opens with its own message's data.
