@@ -26,18 +26,18 @@ class ExecuteGetSuggestionWifi(activity: Activity) {
     fun showSuggestionWifi(isShow: Boolean) {
         this.isShow = isShow
         // With no selected shop stored, the id sent is "0".
-        val sharedActivityId = WrapperShared(mActivity as Activity).getInt("KEY_SELECTED_SHOP_ID", 0)
-        val id = "$sharedActivityId"
+        val selectedShopId = WrapperShared(mActivity as Activity).getInt("KEY_SELECTED_SHOP_ID", 0)
+        val shopId = "$selectedShopId"
 
         val shopInfoTbls = OrmaSingleton.getOrmaDB().selectFromShopInfoTbl()
         // Takes the first ShopInfoTbl row, so at least one row must exist before this is called.
         val shopInfoTbl = shopInfoTbls.get(0)
-        var deviceId = shopInfoTbl.device_id
+        val deviceId = shopInfoTbl.device_id
 
         // A fresh observer is made on every call, so a repeat call replaces the reference to the
         // previous one.
         mDisposableObserver = GetSuggestionWifiDisposableObserver()
-        GetSuggestionWifi(mActivity, mDisposableObserver, deviceId, id).connect()
+        GetSuggestionWifi(mActivity, mDisposableObserver, deviceId, shopId).connect()
     }
 
 
@@ -56,22 +56,19 @@ class ExecuteGetSuggestionWifi(activity: Activity) {
 
             LogUtil.d(TAG, "is_show : ${getSuggestionWifiResult.data.is_show} " +
                     ",title : ${getSuggestionWifiResult.data.title}" +
-                    " ,hogehoeg : ${getSuggestionWifiResult.data.notice}" +
+                    " ,notice : ${getSuggestionWifiResult.data.notice}" +
                     " ,text : ${getSuggestionWifiResult.data.body}" +
                     " ,description : ${getSuggestionWifiResult.data.description}" +
                     " ,button_text : ${getSuggestionWifiResult.data.button_text}" +
                     " ,image_url : ${getSuggestionWifiResult.data.image_url}"
             )
             //Wifi提案の表示判断
-            if (getSuggestionWifiResult!!.data.is_show) {
-                // This is the flag stored by the last showSuggestionWifi call, passed on to the
-                // fragment.
-                val isShow = isShow
-                val title = getSuggestionWifiResult!!.data.title
-                val notice = getSuggestionWifiResult!!.data.notice
-                val text = getSuggestionWifiResult!!.data.body
-                val description = getSuggestionWifiResult!!.data.description
-                val buttonText = getSuggestionWifiResult!!.data.button_text
+            if (getSuggestionWifiResult.data.is_show) {
+                val title = getSuggestionWifiResult.data.title
+                val notice = getSuggestionWifiResult.data.notice
+                val text = getSuggestionWifiResult.data.body
+                val description = getSuggestionWifiResult.data.description
+                val buttonText = getSuggestionWifiResult.data.button_text
 
                 val suggestionWifiFragment = SuggestionWifiFragment.newInstance(isShow, title, notice, text, description, buttonText)
                 // The class name serves as both the back stack name and the fragment tag.

@@ -33,7 +33,7 @@ class SuggestionWifiManager(activity: Activity) {
      * code.
      */
     fun shouldShowSuggestionWifi(): Boolean {
-        LogUtil.d(TAG, "showSuggestionWifi()")
+        LogUtil.d(TAG, "shouldShowSuggestionWifi()")
 
         var versionCode = 0
         try {
@@ -52,9 +52,7 @@ class SuggestionWifiManager(activity: Activity) {
         val versionCodeDontShowAgainSuggestionWifi = WrapperShared(mActivity as Activity).getInt("KEY_DONT_SHOW_AGAIN_SUGGESTION_WIFI", 0)
 
 //WifiImg表示判定
-        val showWifiDialog = versionCodeDontShowAgainSuggestionWifi == 0 || versionCode == 0 || versionCode != versionCodeDontShowAgainSuggestionWifi
-
-        return showWifiDialog
+        return versionCodeDontShowAgainSuggestionWifi == 0 || versionCode == 0 || versionCode != versionCodeDontShowAgainSuggestionWifi
     }
     /**
      * The blocking download runs on the io scheduler, and the same data object is emitted once it
@@ -85,9 +83,7 @@ class SuggestionWifiManager(activity: Activity) {
     }
 
     private fun writeImgFile(response: Response) {
-        val currentThread = Thread.currentThread()
-
-        val threadName = currentThread.name
+        val threadName = Thread.currentThread().name
         val responseBody = response.body ?: throw IllegalStateException("Img file response body is null.")
 
         // 画像のディレクトリを作成
