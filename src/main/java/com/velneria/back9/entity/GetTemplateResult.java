@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Result of the template request, which styles the tab menu, drawer menu and headers.
  */
-public class GetTemplateResult extends Object {
+public class GetTemplateResult {
     public boolean status;
     public String error_code;
     public String responsed_at;//任意
@@ -49,7 +49,7 @@ public class GetTemplateResult extends Object {
         public String img_version;
         public String send_interval;
         public int use_wifi_flg;
-        public boolean is_img_update;;
+        public boolean is_img_update;
         public boolean is_txt_update;
         public boolean is_show_message_list_img;
         public boolean lang_change_flag;

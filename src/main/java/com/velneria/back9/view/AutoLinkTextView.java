@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.velneria.back9.consts.HttpConsts;
 import com.velneria.back9.util.ExecuteGetSuggestionWifi;
 import com.velneria.back9.util.LogUtil;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -26,7 +27,7 @@ import java.util.regex.Pattern;
  * TextView that makes plain URLs and HTML anchor tags in its text clickable, opening them via an
  * intent or a suggestion dialog.
  */
-public class AutoLinkTextView extends androidx.appcompat.widget.AppCompatTextView {
+public class AutoLinkTextView extends AppCompatTextView {
 
     private Context mCtx;
 
@@ -65,16 +66,16 @@ public class AutoLinkTextView extends androidx.appcompat.widget.AppCompatTextVie
         }
         // Total number of characters removed so far by anchor replacements, used to map offsets
         // from the unchanged input into the shrinking builder.
-        int loopCount = 0;
+        int removedLength = 0;
         while(matcher_html_a.find()){
             try {
-                String url = matcher_html_a.group();
+                String anchor = matcher_html_a.group();
                 int start = matcher_html_a.start();
                 int end = matcher_html_a.end();
                 Pattern pattern_link = Pattern.compile(regex_link);
-                Matcher matcher_link = pattern_link.matcher(url);
+                Matcher matcher_link = pattern_link.matcher(anchor);
                 Pattern pattern_body = Pattern.compile(regex_body);
-                Matcher matcher_body = pattern_body.matcher(url);
+                Matcher matcher_body = pattern_body.matcher(anchor);
                 String uriStr = "";
                 String uriBody = "";
                 while (matcher_link.find()) {
@@ -85,12 +86,12 @@ public class AutoLinkTextView extends androidx.appcompat.widget.AppCompatTextVie
                 while (matcher_body.find()) {
                     uriBody = matcher_body.group().replaceAll("(^>)|('|\"|\\n)|(<$)", "");
                 }
-                start -= loopCount;
-                end -= loopCount;
+                start -= removedLength;
+                end -= removedLength;
                 spannableString.replace(start, end, uriBody, 0, uriBody.length());
                 GoToURLSpan urlSpan = new GoToURLSpan(uriStr, mCtx);
                 spannableString.setSpan(urlSpan, start, start + uriBody.length(), 0);
-                loopCount += url.length() - uriBody.length();
+                removedLength += anchor.length() - uriBody.length();
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 LogUtil.d("AutoLinkTextView", "setText()Exception" + e.getMessage());
@@ -114,12 +115,12 @@ public class AutoLinkTextView extends androidx.appcompat.widget.AppCompatTextVie
         @Override
         public void onClick(View widget) {
             // This path needs the stored context to be an Activity, or the cast fails.
-            if (url.contains("openDialog/suggestion/wifi")) {
+            if (url.contains(HttpConsts.URL_SCHEME_SUGGESTION_WIFI)) {
                 ExecuteGetSuggestionWifi getSuggestionWifi = new ExecuteGetSuggestionWifi((Activity) mCtx);
                 getSuggestionWifi.showSuggestionWifi(false);
             } else {
-                Uri url_ = Uri.parse(url);
-                Intent intent = new Intent(Intent.ACTION_VIEW, url_);
+                Uri uri = Uri.parse(url);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     widget.getContext().startActivity(intent);
                 } catch (ActivityNotFoundException | FileUriExposedException e) {
