@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** J1: the application starts, then MainActivity from the launcher intent. */
+/** The application starts, then MainActivity from the launcher intent. */
 public class AppStartTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: the activity loads the video of the URL it is started with. */
+/** The activity loads the video of the URL it is started with. */
 public class YouTubeActivityTest extends AppTest {
 
     private static YouTubeActivity start(String url) {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** J9: each layout inflates into the binding DataBinderMapperImpl names, with its views mapped. */
+/** Each layout inflates into the binding DataBinderMapperImpl names, with its views mapped. */
 public class DataBinderMapperImplTest extends AppTest {
 
     private static final String[] LAYOUTS = {"activity_main", "activity_youtube",

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import io.reactivex.observers.TestObserver;
 
-/** J4: the dialog shows what it is given and sends each click on the bus. */
+/** The dialog shows what it is given and sends each click on the bus. */
 public class AlertDialogFragmentTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
-/** J10: the recommend settings shown in MainActivity. */
+/** The recommend settings shown in MainActivity. */
 public class DeviceSettingFragmentTest extends AppTest {
 
     private static DeviceSettingFragment show(MainActivity activity) {

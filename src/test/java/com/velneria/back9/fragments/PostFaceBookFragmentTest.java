@@ -20,7 +20,7 @@ import com.velneria.back9.consts.HttpConsts;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J11: the introduction text is shown, copied, posted to Facebook or its store page, closed. */
+/** The introduction text is shown, copied, posted to Facebook or its store page, closed. */
 public class PostFaceBookFragmentTest extends AppTest {
 
     private MainActivity activity;

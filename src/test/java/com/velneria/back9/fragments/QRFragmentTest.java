@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-/** J12: QRFragment reads QR codes from the camera preview and offers the text in a dialog. */
+/** QRFragment reads QR codes from the camera preview and offers the text in a dialog. */
 public class QRFragmentTest extends AppTest {
 
     private static final String URL = "https://example.com/shop?id=9";

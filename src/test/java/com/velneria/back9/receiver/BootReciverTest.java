@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowService;
 
-/** J3: after the boot the beacon service runs in the foreground with its notification. */
+/** After the boot the beacon service runs in the foreground with its notification. */
 public class BootReciverTest extends AppTest {
 
     @Test

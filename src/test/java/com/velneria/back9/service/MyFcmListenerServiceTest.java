@@ -36,7 +36,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** J2 and J4: a push message becomes a dialog or a notification, and a dialog button opens its URL. */
+/** A push message becomes a dialog or a notification, and a dialog button opens its URL. */
 public class MyFcmListenerServiceTest extends AppTest {
 
     private static final String ACTION = "[{\"button\":\"Open\",\"url\":\"https://example.com/a\"},"

@@ -16,7 +16,7 @@ import com.velneria.back9.fragments.SuggestionWifiFragment;
 
 import org.junit.Test;
 
-/** J6: the selected shop's suggestion from the server slides in over MainActivity. */
+/** The selected shop's suggestion from the server slides in over MainActivity. */
 public class ExecuteGetSuggestionWifiTest extends ShopApiTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J7: "don't show again" holds for this version code; the image is downloaded into files. */
+/** "don't show again" holds for this version code; the image is downloaded into files. */
 public class SuggestionWifiManagerTest extends ShopApiTest {
 
     @Test

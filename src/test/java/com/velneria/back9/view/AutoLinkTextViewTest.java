@@ -14,7 +14,7 @@ import com.velneria.back9.activity.MainActivity;
 
 import org.junit.Test;
 
-/** J5: URLs and anchors become clickable spans; the Wi-Fi link runs the suggestion. */
+/** URLs and anchors become clickable spans; the Wi-Fi link runs the suggestion. */
 public class AutoLinkTextViewTest extends ShopApiTest {
 
     @Test

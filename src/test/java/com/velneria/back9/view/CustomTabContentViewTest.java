@@ -16,7 +16,7 @@ import com.velneria.back9.databinding.CustomTabWidgetBinding;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the tab indicator inflates custom_tab_widget and fills it. */
+/** The tab indicator inflates custom_tab_widget and fills it. */
 public class CustomTabContentViewTest extends AppTest {
 
     @Test
